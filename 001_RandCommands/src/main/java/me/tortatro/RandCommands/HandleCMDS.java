@@ -46,10 +46,11 @@ public class HandleCMDS {
 			//Commands Helped
 		}else if (command.equalsIgnoreCase("toggleeman")) {
 			if(checkHasPerms("randcmds.toggleeman", player)) {
-				// Flips the shared flag for all players. True means enderman block pickups get
+				// Flips mobs.enderman for all players. True means enderman block pickups get
 				// cancelled, as the message wording says.
-				RandCommands.enderdamage = !(RandCommands.enderdamage == true);
-				player.sendMessage(ChatColor.DARK_BLUE + "[RandomCommands]" + ChatColor.DARK_AQUA + "Disable Enderman Damage set to: " + ChatColor.AQUA + RandCommands.enderdamage);
+				plugin.getConfig().set("mobs.enderman", !plugin.getConfig().getBoolean("mobs.enderman"));
+				plugin.saveConfig();
+				player.sendMessage(ChatColor.DARK_BLUE + "[RandomCommands]" + ChatColor.DARK_AQUA + "Disable Enderman Damage set to: " + ChatColor.AQUA + plugin.getConfig().getBoolean("mobs.enderman"));
 			}else{
 				player.sendMessage(ChatColor.DARK_BLUE + "[RandomCommands]"  + red+ "Error: No Permission for that!");
 			}
